@@ -11,8 +11,6 @@ internal class BufferedRequestBody(val requestBody: RequestBody, val output: Buf
 
     override fun contentType(): MediaType? = requestBody.contentType()
     override fun writeTo(sink: BufferedSink) {
-        // Reading drains output, so a second writeTo sends nothing and contentLength drops to
-        // zero.
-        sink.write(output.readByteString())
+        sink.write(output.snapshot())
     }
 }

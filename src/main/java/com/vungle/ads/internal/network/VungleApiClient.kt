@@ -1,0 +1,5 @@
+package com.vungle.ads.internal.network
+
+internal class VungleApiClient {
+    var uaString: String = System.getProperty("http.agent") ?: ""
+}
