@@ -10,15 +10,15 @@ internal class UserAgentCallback(
     private val uaMetric: Metric,
     private val vungleApiClient: VungleApiClient
 ) : Consumer<String> {
-    override fun accept(s: String?) {
+    override fun accept(userAgent: String?) {
         // On null, uaString keeps its prior value and uaMetric is neither ended nor logged.
-        if (s == null) {
+        if (userAgent == null) {
             Logger.e("VungleApiClient", "Cannot Get UserAgent. Setting Default Device UserAgent")
             VungleError().logErrorNoReturnValue()
             return
         }
         uaMetric.markEnd()
         MetricLogger.logMetric(uaMetric)
-        vungleApiClient.uaString = s
+        vungleApiClient.uaString = userAgent
     }
 }
